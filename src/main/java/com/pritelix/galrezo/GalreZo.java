@@ -1,0 +1,44 @@
+package com.pritelix.galrezo;
+
+public class GalreZo {
+	/**
+	 * Capacité à jouer -> un jeu possède des joueurs
+	 */
+	private Joueur j[];
+	private static final String noms[] = { "Pierre", "Paul", "Jacques" };
+
+	public GalreZo(int nombreJoueurs) {
+		j = new Joueur[nombreJoueurs];
+
+		for (int i = 0; i < j.length; i++) {
+			j[i] = new Joueur(new StringBuffer("joueur ").append(i + 1).toString());
+		}
+	}
+
+	// ----------------------------------------------------
+	public void jouer() {
+		for (int i = 0; i < 10; i++) {
+			for (int p = 0; p < j.length; p++) {
+				j[p].aTonTour();
+			}
+		}
+	}
+
+	// ----------------------------------------------------
+	public Joueur getGagnant() {
+		/*
+		 * retourne le premier joueur
+		 */
+		return j[0];
+	}
+
+	public static void main(String args[]) {
+		GalreZo jeu = new GalreZo(1);
+		jeu.jouer();
+
+		Joueur gagnant = jeu.getGagnant();
+
+		System.out.println(new StringBuffer(String.valueOf(gagnant.getNom())).append(" a un score de ")
+				.append(gagnant.getScore()).toString());
+	}
+}

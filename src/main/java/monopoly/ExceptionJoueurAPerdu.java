@@ -1,0 +1,7 @@
+package monopoly;
+
+public class ExceptionJoueurAPerdu extends RuntimeException {
+	public ExceptionJoueurAPerdu(String msg) {
+		super(msg);
+	}
+}

@@ -1,0 +1,15 @@
+/*
+ * Entry point: builds a two-player game, plays it, then prints the winner's name.
+ */
+package monopoly;
+
+public class Monopoly
+{
+  public static void main(String[] args) throws Exception
+  {
+    Jeu jeu = new Jeu(2);
+    jeu.jouer();
+    Joueur j = jeu.getGagnant();  
+    System.out.println("le gagnant est "+j.getNom());
+  }
+}

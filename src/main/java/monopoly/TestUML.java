@@ -1,0 +1,9 @@
+/*
+ * Declares an empty public class with no fields or methods.
+ */
+package monopoly;
+
+public class TestUML
+{
+
+}

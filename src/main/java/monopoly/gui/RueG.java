@@ -1,0 +1,81 @@
+package monopoly.gui;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Graphics2D;
+import java.awt.Point;
+import java.awt.geom.AffineTransform;
+import java.lang.reflect.Field;
+
+import monopoly.plateau.Case;
+import monopoly.plateau.Propriete;
+
+/**
+ * Une rue<br>
+ */
+public class RueG extends ProprieteG
+{
+  private Color _color;
+
+  // Classe java.awt.Color, chargee a la demande
+  static Class colorClass;
+
+  // Permet d'instancier une couleur a partir d'un String
+  public RueG(Case c, String couleur)
+  {
+    super();
+    _case = c;
+    try
+    {
+      Class classe = (colorClass != null) ? colorClass : (colorClass = RueG.loadClass("java.awt.Color"));
+      Field f = classe.getField(couleur.toLowerCase());
+      _color = (Color)f.get(null);
+    }
+    catch(Exception e)
+    {
+      System.out.println(e.getMessage());
+    }
+  }
+
+  /**
+   * Met a jour la case graphique en positionnant les joueurs s'il y en a
+   * @param bErase boolean
+   */
+  public void dessineCase(Graphics2D g2, AffineTransform t, int posx, int posy, boolean bErase)
+  {
+    g2.setTransform(t);
+    g2.setColor(Color.white);
+    g2.fillRect(posx, posy, 40, 66);
+
+    g2.setColor(_color);//La couleur de la "propriete"
+    g2.fillRect(posx, posy, 40, 16);
+
+    super.dessineCadre(g2, posx, posy);
+
+    g2.setColor(Color.black);
+    g2.drawLine(posx, posy + 16, posx + 40, posy + 16);
+    //16 : dim quad et 2 : marge
+    dessineTexte(_case.toString(), g2, new Point(posx + 2, posy + 16 + 2), new Dimension(36, 20));
+    dessineTexte((new Integer(((Propriete)_case).getPrix())).toString(), g2, 
+    new Point(posx + 4, posy + 16 + 43), new Dimension(32, 10));
+    dessineJoueurs(g2, t, posx + 20, posy + 33);
+  }
+
+  /**
+   * Retourne une classe à partir de son nom sans devoir lever d'exceptions controlees.
+   * @param name String
+   * @return Class
+   * @exception NoClassDefFoundError
+   */
+  static Class loadClass(String name)
+  {
+    try
+    {
+      return Class.forName(name);
+    }
+    catch(ClassNotFoundException e)
+    {
+      throw new NoClassDefFoundError(e.getMessage());
+    }
+  }
+}
