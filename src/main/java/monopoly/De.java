@@ -1,10 +1,12 @@
 package monopoly;
 
+import java.io.Serializable;
+
 /**
  * Classe De ( dé ). Elle encapsule une valeur, et un moyen de modifier cette
  * valeur de manière aléatoire, en entrée une valeur entier allant de 1 à 6.
  */
-public class De implements Roulable {
+public class De implements Roulable, Serializable {
 	/**
 	 * valeur courante du dé
 	 */

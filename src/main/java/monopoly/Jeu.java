@@ -3,14 +3,15 @@
  * The constructor builds the board, creates two players and places them on the start case.
  * demarreThread starts a thread whose run calls joue. joue gives each remaining player a turn with
  * the shared Gobelet and removes any player whose money goes negative. pause and redemarre
- * coordinate with that loop through _flag_pause and wait/notify on this object. setPanel ties each
- * board case to the panel's graphic case at the same index.
+ * coordinate with that loop through _flag_pause and wait/notify on this object. setFrame ties each
+ * board case to the frame's graphic case at the same index; the frame may be null (console game).
  */
 package monopoly;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.Serializable;
+import java.rmi.Remote;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import monopoly.gui.CaseG;
-import monopoly.gui.MonopolyPanel;
+import monopoly.gui.MonopolyFrame;
 import monopoly.gui.text.MonopolyWriter;
 import monopoly.interfaces.Joueur;
 import monopoly.joueur.Gobelet;
@@ -27,9 +28,9 @@ import monopoly.joueur.JoueurRobot;
 import monopoly.plateau.Case;
 import monopoly.plateau.Plateau;
 
-public class Jeu implements Serializable, Runnable {
+public class Jeu implements Serializable, Runnable, Remote {
 
-	private transient MonopolyPanel _panel;
+	private transient MonopolyFrame _frame;
 
 	private int _nbTours = 0;
 	public static final int MAX_JOUEURS = 8;
@@ -69,7 +70,7 @@ public class Jeu implements Serializable, Runnable {
 	 */
 	private int _interval=100;
 	
-	public Jeu(MonopolyPanel panel) {
+	public Jeu(MonopolyFrame frame) {
 		System.out.println("Ctor du jeu appelé");
 		try {
 			MonopolyWriter.getMonopolyWriter(System.out);
@@ -80,7 +81,7 @@ public class Jeu implements Serializable, Runnable {
 		}
 		_plateau = new Plateau();
 		creeJoueurs();
-		_panel = panel;
+		_frame = frame;
 		try {
 			for (Iterator i=_joueurs.iterator();i.hasNext();) {
 				_plateau.getCaseDepart().ajouteJoueur((Joueur)i.next());
@@ -217,9 +218,13 @@ public class Jeu implements Serializable, Runnable {
 		_flag_pause = END_PAUSE;
 	}
 
-	public void setPanel(MonopolyPanel p) {
-		_panel=p;
-		// Case i in the board's iteration order is paired with the panel's CaseG i, both as
+	public MonopolyFrame getFrame() {
+		return _frame;
+	}
+
+	public void setFrame(MonopolyFrame p) {
+		_frame=p;
+		// Case i in the board's iteration order is paired with the frame's CaseG i, both as
 		// listener and as back-link.
 		Iterator it = getPlateau().getCases().iterator();
 		int i=0;
@@ -255,5 +260,9 @@ public class Jeu implements Serializable, Runnable {
 	}
 	public List getJoueurs() {
 		return _joueurs;
+	}
+
+	public Joueur getGagnant() {
+		return (Joueur) _joueurs.get(0);
 	}
 }

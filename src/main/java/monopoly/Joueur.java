@@ -1,11 +1,11 @@
 /*
  * Models a player with a name, a pawn, a current case and money starting at 1500. jouer rolls the
- * Gobelet and steps case by case, calling survoler on passed cases and accueillir on the landing
- * case. debiter throws once the balance reaches zero or below.
+ * Gobelet and steps case by case, calling estSurvolePar on passed cases and estLaDestinationDe on
+ * the landing case. debite throws once the balance reaches zero or below; paieImpots debits 20000.
  */
 package monopoly;
 
-import monopoly.plateau.Case;
+import monopoly.joueur.Gobelet;
 
 public class Joueur {
 
@@ -22,28 +22,32 @@ public class Joueur {
 		argent = 1500;
 	}
 
-	public void debiter(int montant) {
+	public void debite(int montant) {
 		argent -= montant;
 		// Exactly zero also loses: 1500 minus 1500 throws. The balance stays reduced.
 		if (argent<=0)
 		  throw new ExceptionJoueurAPerdu("le joueur "+nom+" a perdu");
 	}
 	
-	public void crediter(int montant) {
+	public void credite(int montant) {
 		argent += montant;
+	}
+
+	public void paieImpots() {
+		debite(20000);
 	}
 	
 	public void jouer(Gobelet g) {
 		dernierLancer=g.lancer();
 		for (int i=0;i<dernierLancer; i++) {
-			Case suivante = courante.getSuivante();
+			Case suivante = courante.getNext();
 			courante = suivante;
-			// The final step is skipped so the landing case gets accueillir instead; a roll of 0
-			// moves nothing and calls accueillir on the current case.
+			// The final step is skipped so the landing case gets estLaDestinationDe instead; a roll
+			// of 0 moves nothing and calls estLaDestinationDe on the current case.
 			if (i!=dernierLancer-1)
-			   courante.survoler(this);
+			   courante.estSurvolePar(this);
 		}
-		courante.accueillir(this);
+		courante.estLaDestinationDe(this);
 	}
 
 	public String getNom() {

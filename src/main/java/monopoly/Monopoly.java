@@ -3,12 +3,14 @@
  */
 package monopoly;
 
+import monopoly.interfaces.Joueur;
+
 public class Monopoly
 {
   public static void main(String[] args) throws Exception
   {
-    Jeu jeu = new Jeu(2);
-    jeu.jouer();
+    Jeu jeu = new Jeu(null);
+    jeu.joue();
     Joueur j = jeu.getGagnant();  
     System.out.println("le gagnant est "+j.getNom());
   }

@@ -3,7 +3,7 @@
  */
 package monopoly;
 
-interface Roulable {
+public interface Roulable {
 	
 	public int lancer();
 	public int lireValeur();

@@ -1,9 +1,7 @@
 package monopoly.plateau;
 
-import java.rmi.RemoteException;
-
-import monopoly.interfaces.Joueur;
 import monopoly.joueur.Gobelet;
+import monopoly.joueur.Joueur;
 
 /**
  * Cette classe abstrait représente toutes les cases sur
@@ -52,7 +50,7 @@ public abstract class Propriete extends Case {
 	 * doivent ici fournir l'algorithme de calcul du loyer en fonction du
 	 * gobelet transmis en paramètre.
 	 */
-	public abstract int getLoyer(Gobelet g) throws RemoteException;
+	public abstract int getLoyer(Gobelet g);
 
 	/**
 	 * setEtat, utilisée par le pattern State
@@ -88,9 +86,8 @@ public abstract class Propriete extends Case {
 	 * puis traitement de la case.
 	 *  
 	 * @param j le joueur
-	 * @throws RemoteException
 	 */
-	public void estLaDestinationDe(Joueur j, Gobelet g) throws RemoteException {
+	public void estLaDestinationDe(Joueur j, Gobelet g) {
 		_etat.estLaDestinationDe(j, this, g);
 		super.estLaDestinationDe(j, g);
 	}

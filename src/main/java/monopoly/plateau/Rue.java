@@ -1,7 +1,6 @@
 package monopoly.plateau;
 
 import java.io.Serializable;
-import java.rmi.RemoteException;
 
 import monopoly.gui.CaseG;
 import monopoly.gui.RueG;
@@ -22,7 +21,7 @@ public class Rue extends Propriete implements Serializable {
 		return new RueG(this, getGroupe().toString());
 	}
 
-	public int getLoyer(Gobelet g) throws RemoteException {
+	public int getLoyer(Gobelet g) {
 		boolean hasAll= getProprietaire().hasAll(this);
 		if (hasAll) {
 			MonopolyWriter.getMonopolyWriter().println("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!");

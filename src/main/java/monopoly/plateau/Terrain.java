@@ -1,6 +1,6 @@
 package monopoly.plateau;
 
-import monopoly.Joueur;
+import monopoly.joueur.Gobelet;
 
 /**
  * Terrain d'une station thermale, d'une gare, etc...
@@ -19,7 +19,7 @@ public class Terrain extends Propriete {
 		this.loyer= loyer;
 	}
 	// le loyer est forfaitaire
-	public int getLoyer(Joueur j) {
+	public int getLoyer(Gobelet g) {
 		return loyer;
 	}
 }

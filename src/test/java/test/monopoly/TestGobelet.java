@@ -2,14 +2,14 @@ package test.monopoly;
 
 import junit.framework.TestCase;
 
-import monopoly.Gobelet;
+import monopoly.joueur.Gobelet;
 
 public class TestGobelet extends TestCase {
 	
 	public void testInit() {
 		
 		Gobelet g = new Gobelet();
-		int resultat = g.getValeur();
+		int resultat = g.lireValeur();
 		assertTrue(13 > resultat && resultat > 1);	
 	}
 	
@@ -21,7 +21,7 @@ public class TestGobelet extends TestCase {
 		int resultat;
 		for(int i = 0; i < NBLANCERS; i++){
 			g.lancer();
-			resultat = g.getValeur();
+			resultat = g.lireValeur();
 			assertTrue(13 > resultat && resultat > 1);
 			
 			somme+= resultat;

@@ -1,9 +1,14 @@
-package monopoly;
+package monopoly.joueur;
+
+import java.io.Serializable;
+
+import monopoly.De;
+import monopoly.Roulable;
 
 /**
  * Classe Gobelet : 2 dés combinés. Elle encapsule deux dés ( De ) et leur somme
  */
-public class Gobelet implements Roulable {
+public class Gobelet implements Roulable, Serializable {
 	private int _valeur;
 	private De de[] = { new De(), new De() };
 

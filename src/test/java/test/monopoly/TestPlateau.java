@@ -10,7 +10,7 @@ public class TestPlateau extends TestCase {
 	public void testChainage() throws Exception {
 		
 		Plateau p = new Plateau();
-		Case c1 = p.getDepart();		
+		Case c1 = p.getCaseDepart();		
 		
 		Case c2 = c1;
 		for(int i = 0; i < 40; i++)

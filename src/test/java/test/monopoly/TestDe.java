@@ -14,7 +14,7 @@ public class TestDe extends TestCase {
 		int resultat;
 		for(int i = 0; i < NBLANCERS; i++){
 			d.lancer();
-			resultat = d.getValeurFace();
+			resultat = d.lireValeur();
 			assertTrue(resultat < 7 && resultat > 0);
 			somme+= resultat;
 		}	
