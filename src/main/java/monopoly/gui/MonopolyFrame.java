@@ -58,6 +58,7 @@ public class MonopolyFrame extends JFrame
     ajouteBoutons();
     _mp = new MonopolyPanel(_jeu);
     getContentPane().add(_mp, BorderLayout.CENTER);
+    _jeu.setFrame(this);
     // A la fermeture : arreter la partie puis quitter
     addWindowListener(new WindowAdapter()
       {
@@ -92,6 +93,10 @@ public class MonopolyFrame extends JFrame
   public void setJeu(Jeu j)
   {
     _jeu = j;
+    // Les actions de la barre d'outils agissent sur le nouveau jeu
+    getContentPane().remove(jbb);
+    ajouteBoutons();
+    validate();
   }
 
   public CaseG getCaseG(int i)
