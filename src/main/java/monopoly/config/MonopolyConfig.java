@@ -9,6 +9,8 @@ package monopoly.config;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 
+import javax.swing.JOptionPane;
+
 import monopoly.Jeu;
 
 public class MonopolyConfig {
@@ -68,7 +70,16 @@ public class MonopolyConfig {
    }  
    
   
+   /**
+    * Asks for the server's host and port, offering the current values; Cancel keeps them.
+    */
    public void getConfigDialog() {
+      String h = JOptionPane.showInputDialog("Machine du serveur :", host);
+      if (h != null)
+         host = h;
+      String p = JOptionPane.showInputDialog("Port du serveur :", String.valueOf(port));
+      if (p != null)
+         port = Integer.parseInt(p);
    }
    
    

@@ -12,6 +12,7 @@ import java.awt.Frame;
 import java.rmi.RemoteException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
+import java.rmi.server.UnicastRemoteObject;
 import java.util.Date;
 import java.util.List;
 
@@ -56,7 +57,7 @@ public class RegistryJoueursImpl implements Runnable, RegistryJoueur {
          
          Registry r = LocateRegistry.createRegistry(mc.port);
          
-         r.bind(RegistryJoueursImpl.name,this);
+         r.bind(RegistryJoueursImpl.name,UnicastRemoteObject.exportObject(this, 0));
          
          }
       

@@ -11,6 +11,8 @@ import javax.swing.JToolBar;
 import javax.swing.UIManager;
 
 import monopoly.Jeu;
+import monopoly.config.MonopolyConfig;
+import monopoly.config.RegistryJoueursImpl;
 import monopoly.gui.action.ActionLoad;
 import monopoly.gui.action.ActionSave;
 import monopoly.gui.action.ActionStart;
@@ -111,6 +113,23 @@ public class MonopolyFrame extends JFrame
    */
   public static void main(java.lang.String[] args)
   {
-    new MonopolyFrame();
+    MonopolyConfig mc = MonopolyConfig.parseParams(args);
+    MonopolyFrame frame = new MonopolyFrame();
+    if(mc.getServerMode())
+    {
+      // Serveur : attendre les joueurs distants
+      new RegistryJoueursImpl(frame, frame._jeu.getJoueurs(), 100, Jeu.MAX_JOUEURS, mc);
+    }
+    else
+    {
+      // Client : jouer la partie du serveur, s'il y en a une
+      Jeu j = mc.lookup();
+      if(j != null)
+      {
+        frame.setJeu(j);
+        j.setFrame(frame);
+        frame.repaint();
+      }
+    }
   }
 }
