@@ -1,8 +1,6 @@
 package todo;
 
 import java.awt.Dimension;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
@@ -45,14 +43,7 @@ public class ToDoFrame extends JFrame {
 		lePanel.add(_addButton);
 		lePanel.add(_removeButton);
 		
-		_addButton.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent event) {
-				String text = _taskField.getText();
-				_model.addElement(text);
-				_taskField.setText("");
-				_taskField.grabFocus();
-			}
-		});
+		_addButton.addActionListener(new AddButtonListener(_taskField,_model));
 		
 		_removeButton.addActionListener(new RemoveButtonListener(_taskList,_model));
 		

@@ -27,9 +27,15 @@ public class GalreZo {
 	// ----------------------------------------------------
 	public Joueur getGagnant() {
 		/*
-		 * retourne le premier joueur
+		 * retourne le joueur au meilleur score (le premier en cas d'égalité)
 		 */
-		return j[0];
+		Joueur gagnant = j[0];
+		for (int i = 1; i < j.length; i++) {
+			if (j[i].getScore() > gagnant.getScore()) {
+				gagnant = j[i];
+			}
+		}
+		return gagnant;
 	}
 
 	public static void main(String args[]) {
