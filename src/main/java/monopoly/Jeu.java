@@ -49,7 +49,7 @@ public class Jeu implements Serializable, Runnable, Remote {
 	
 	private Gobelet _gobelet = new Gobelet();
 	
-	private transient boolean _isFinished = false;
+	private transient volatile boolean _isFinished = false;
 	private boolean _isRunning = false;
 	
 	private transient Thread _t;
@@ -115,7 +115,7 @@ public class Jeu implements Serializable, Runnable, Remote {
 	 * Blocks the caller until the game thread ends, unless die was already called; _t is only set
 	 * by demarreThread, so that must run first.
 	 */
-	public synchronized void attendreMort() {
+	public void attendreMort() {
 		if (!isFinished()) {
 			try {
 				_t.join();
@@ -180,11 +180,12 @@ public class Jeu implements Serializable, Runnable, Remote {
 						_tourJoueur--;
 					}
 				}
-				if (_flag_pause==WAITING_PAUSE) {
-					_flag_pause=DANS_LA_PAUSE;
-					// Waits on the same monitor that redemarre notifies; an interrupt is ignored
-					// and play resumes.
-					synchronized(this) {
+				// The flag is checked under the monitor that redemarre notifies, so its notify
+				// cannot come between the check and the wait; an interrupt is ignored and play
+				// resumes.
+				synchronized(this) {
+					if (_flag_pause==WAITING_PAUSE) {
+						_flag_pause=DANS_LA_PAUSE;
 						try {
 							wait();
 						}
@@ -204,7 +205,8 @@ public class Jeu implements Serializable, Runnable, Remote {
 			}
 			_tourJoueur = 0;
 		}
-		MonopolyWriter.getMonopolyWriter().println("Le gagnant est " + ((Joueur)_joueurs.get(0)).getNom());
+		if (_joueurs.size() == 1)
+			MonopolyWriter.getMonopolyWriter().println("Le gagnant est " + ((Joueur)_joueurs.get(0)).getNom());
 	}
 
 	public synchronized void pause() {

@@ -45,13 +45,15 @@ public class MonopolyConfig {
             }
             
             // "-port:" is six characters, so substring(6) keeps only the number: "-port:2000"
-            // gives 2000. A non-numeric value is swallowed by the catch and leaves the previous
-            // port, but the dialog flag has already been cleared.
+            // gives 2000. A non-numeric value is reported and leaves the previous port, but the
+            // dialog flag has already been cleared.
             if(args[i].startsWith("-port:")) {
                 try {                   
                    mc.needsDialogForServerInput = false;
                    mc.port  = Integer.parseInt(args[i].substring(6));
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                   System.out.println("Port invalide : " + args[i] + ", port " + mc.port + " utilisé");
+                }
             }
             
             if(args[i].startsWith("-host:")) {

@@ -33,7 +33,7 @@ public class RegistryJoueursImpl implements Runnable, RegistryJoueur {
      
    private int maxJoueurs;
    
-   private boolean   bKeepOnGoin;
+   private volatile boolean   bKeepOnGoin = true;
    
    private Frame frame;
    
@@ -41,8 +41,8 @@ public class RegistryJoueursImpl implements Runnable, RegistryJoueur {
    
    
    /**
-    * A failure to create the registry or bind to it is only printed; construction goes on, and the
-    * thread and dialog still start.
+    * A failure to create the registry or bind to it is printed, and then no player can join: the
+    * thread and dialog are not started.
     */
    public RegistryJoueursImpl(Frame afrm, List listeJoueurs, int a_deltaT, int max, MonopolyConfig mc) {
       frame =  afrm;
@@ -66,24 +66,25 @@ public class RegistryJoueursImpl implements Runnable, RegistryJoueur {
       catch(Exception e)
       {
          e.printStackTrace();
+         attendre = false;
       }
       
       
-      System.out.println("Démarrage du thread");
-      Thread t = new Thread(this);
-      t.start();
+      if (attendre) {
+         System.out.println("Démarrage du thread");
+         Thread t = new Thread(this);
+         t.start();
       
       
-      // The dialog is assigned after the thread starts, so early ticks or joins may see null; the
-      // null checks make them skip the dialog.
-      wfpdlg = new WaitForPlayersDlg(frame,this);
-      wfpdlg.setVisible(true);
+         // The dialog is assigned after the thread starts, so early ticks or joins may see null; the
+         // null checks make them skip the dialog.
+         wfpdlg = new WaitForPlayersDlg(frame,this);
+         wfpdlg.setVisible(true);
+      }
    
    }
    
    public void run() {
-      
-      bKeepOnGoin = true;
       
       while (bKeepOnGoin) {
           System.out.println("B");

@@ -70,8 +70,8 @@ public class Plateau implements Serializable {
 		return (CaseDepart)_cases.get(0);
 	}
 
-	public CaseDepart getPrison() {
-		return (CaseDepart)_cases.get(20);
+	public Case getPrison() {
+		return (Case)_cases.get(20);
 	}
 
 	private void creeCases(CaseData[] plateau) {
@@ -127,10 +127,8 @@ public class Plateau implements Serializable {
      */
 	private CaseData[] litData() {
 		CaseData plateau[]= new CaseData[MAX_CASES];
-		BufferedReader br;
-		try {
-			br= new BufferedReader
-				(new FileReader("monopoly.txt"));
+		try (BufferedReader br= new BufferedReader
+				(new FileReader("monopoly.txt"))) {
 		
 			String s;
 		

@@ -17,5 +17,6 @@ public class TestPlateau extends TestCase {
 			c2 = c2.getSuivante();
 		
 		assertTrue(c2 == c1);		
+		assertSame(p.getCase(20), p.getPrison());
 	}
 }

@@ -2,12 +2,14 @@ package test.monopoly;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 import junit.framework.TestCase;
 
 import monopoly.Jeu;
+import monopoly.gui.action.MonopolyFileFilter;
 import monopoly.joueur.Gobelet;
 import monopoly.joueur.Joueur;
 import monopoly.plateau.Plateau;
@@ -66,5 +68,33 @@ public class TestSauvegarde extends TestCase {
 		int depart = indexCase(charge, j);
 		j.aTonTour(g);
 		assertEquals((depart + g.lireValeur()) % Plateau.MAX_CASES, indexCase(charge, j));
+	}
+
+	/** Save met la partie en pause puis la relance : la relance arrive avant que la partie attende */
+	public void testPauseLeveeAvantLAttente() throws Exception {
+		Jeu jeu = new Jeu(null);
+		jeu.setInterval(0);
+		for (int i = 0; i < 2; i++)
+			((Joueur) jeu.getJoueurs().get(i)).credite(1000000000);
+		Thread partie = new Thread(jeu);
+		partie.setDaemon(true);
+		partie.start();
+		synchronized (jeu) {
+			jeu.pause();
+			while (partie.getState() != Thread.State.BLOCKED)
+				Thread.sleep(1);
+			jeu.redemarre();
+		}
+		jeu.die();
+		partie.join(5000);
+		assertFalse(partie.isAlive());
+	}
+
+	/** les fenêtres de Save et Load montrent les dossiers, pour y entrer */
+	public void testFiltreDesFichiers() {
+		MonopolyFileFilter filtre = new MonopolyFileFilter();
+		assertTrue(filtre.accept(new File("src")));
+		assertTrue(filtre.accept(new File("partie.mon")));
+		assertFalse(filtre.accept(new File("pom.xml")));
 	}
 }

@@ -44,8 +44,8 @@ public class ActionLoad extends ActionMonopoly {
 		}
 
 		// Read the save from the FileInputStream
-		try {
-			ObjectInputStream oos = new ObjectInputStream(fs);
+		try (FileInputStream fichier = fs;
+				ObjectInputStream oos = new ObjectInputStream(fichier)) {
 			MonopolyFrame m = j.getFrame();
 			m.arreterPartie();
 

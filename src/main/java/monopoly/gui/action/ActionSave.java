@@ -37,9 +37,9 @@ public class ActionSave extends ActionMonopoly{
 				fs = new FileOutputStream(jfc.getSelectedFile());
 
 				// Write the j to the ObjectOutputStream
-				try {
+				try (FileOutputStream fichier = fs;
 					ObjectOutputStream oos =
-						new ObjectOutputStream(fs);
+						new ObjectOutputStream(fichier)) {
 					oos.writeObject(j);
 				}
 				catch (IOException ex) {

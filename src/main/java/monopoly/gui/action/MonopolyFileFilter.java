@@ -9,7 +9,7 @@ public class MonopolyFileFilter extends FileFilter {
 	public boolean accept(File f) {
 		String s = f.getName();
 		int l = s.length();
-		return (l >= 3 && s.substring(l - 3, l).compareToIgnoreCase("mon") == 0);
+		return f.isDirectory() || (l >= 3 && s.substring(l - 3, l).compareToIgnoreCase("mon") == 0);
 	}
 	public String getDescription() {
 		return "Monopoly files ( *.mon )";

@@ -84,10 +84,11 @@ public class PlaySound {
 					new File(file));
 	
 				long len = ain.getFrameLength();
-				bs = new byte[(int)len * 2];
-				r = ain.read(bs);
-				if (r == len * 2)
+				bs = new byte[(int)len * ain.getFormat().getFrameSize()];
+				r = ain.readNBytes(bs, 0, bs.length);
+				if (r == bs.length)
 					System.out.println("r : " + r);
+				ain.close();
 			}
 	}
 
