@@ -48,6 +48,7 @@ public class ToDoFrame extends JFrame {
 		_removeButton.addActionListener(new RemoveButtonListener(_taskList,_model));
 		
 		setContentPane(lePanel);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		
 		setSize(300, 200);
 		setVisible(true);
