@@ -11,7 +11,7 @@ public class GalreZo {
 		j = new Joueur[nombreJoueurs];
 
 		for (int i = 0; i < j.length; i++) {
-			j[i] = new Joueur(new StringBuffer("joueur ").append(i + 1).toString());
+			j[i] = new Joueur("joueur " + (i + 1));
 		}
 	}
 
@@ -44,7 +44,6 @@ public class GalreZo {
 
 		Joueur gagnant = jeu.getGagnant();
 
-		System.out.println(new StringBuffer(String.valueOf(gagnant.getNom())).append(" a un score de ")
-				.append(gagnant.getScore()).toString());
+		System.out.println(gagnant.getNom() + " a un score de " + gagnant.getScore());
 	}
 }

@@ -58,7 +58,6 @@ public class Joueur {
 		for (int i = 0; i < 10; i++) {
 			j.aTonTour();
 		}
-		System.out.println(new StringBuffer(String.valueOf(j.getNom())).append(" a un score de ").append(j.getScore())
-				.toString());
+		System.out.println(j.getNom() + " a un score de " + j.getScore());
 	}
 }
