@@ -16,7 +16,7 @@ public class CaseDepart
 	public CaseDepart() { super("Départ"); }
 
 	public void estLaDestinationDe(Joueur j, Gobelet g) {
-		PlaySound.getSingleton().play(1);
+		PlaySound.getSingleton().play(PlaySound.DEPART);
 		super.estLaDestinationDe(j,g);
 		MonopolyWriter.getMonopolyWriter(null).println("*** case départ touchée ! ***");
 		j.credite(20000);

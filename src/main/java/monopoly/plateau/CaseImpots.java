@@ -15,7 +15,7 @@ public class CaseImpots extends Case implements Serializable {
 	public CaseImpots () { super("Impôts sur le revenu"); }
 
 	public void estLaDestinationDe(Joueur j, Gobelet g) {
-		PlaySound.getSingleton().play(0);
+		PlaySound.getSingleton().play(PlaySound.IMPOTS);
 		super.estLaDestinationDe(j,g);
 		MonopolyWriter.getMonopolyWriter(null).println("impôts !");
 		j.paieImpots();

@@ -17,7 +17,7 @@ implements Serializable{
 	public CaseLuxe () { super("Taxe de luxe"); }
 
 	public void estLaDestinationDe(Joueur j, Gobelet g) {
-		PlaySound.getSingleton().play(2);
+		PlaySound.getSingleton().play(PlaySound.LUXE);
 		super.estLaDestinationDe(j,g);
 		MonopolyWriter.getMonopolyWriter(null).println("*** Taxe de luxe ! ***");		
 		j.debite(5000);

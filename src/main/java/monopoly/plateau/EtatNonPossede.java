@@ -23,7 +23,7 @@ public class EtatNonPossede implements Serializable, Etat {
 	    p.setEtat(EtatPossede.singleton);
 	    MonopolyWriter.getMonopolyWriter(null).println(" ### " + j + " tombe sur " 
 							   + p + " et l'achète" + " ###");
-	    PlaySound.getSingleton().play(3);	    
+	    PlaySound.getSingleton().play(PlaySound.ACHAT);	    
 	} else {
 	    MonopolyWriter.getMonopolyWriter(null).println(" ### " + j + " n'a pas assez d'argent pour acheter " 
 							   + p + " ###");

@@ -17,7 +17,7 @@ public class EtatPossede implements Serializable, Etat {
 	Joueur proprio = p.getProprietaire();
 	System.out.println("Paie loyer 1 :" + j + " " + proprio);
 	if (proprio != j) {
-	    PlaySound.getSingleton().play(4);
+	    PlaySound.getSingleton().play(PlaySound.LOCATION);
 	    int montant = p.getLoyer(g);
 	    j.debite(montant);
 	    proprio.credite(montant);
