@@ -13,10 +13,11 @@ import javax.swing.JPanel;
 
 import monopoly.Jeu;
 import monopoly.plateau.Case;
+import monopoly.plateau.Plateau;
 
 public class MonopolyPanel extends JPanel
 {
-  private ArrayList _casesG = new ArrayList(40);//case graphique.
+  private ArrayList _casesG = new ArrayList(Plateau.MAX_CASES);//case graphique.
   private Jeu _jeu;
   private double scale;
 
@@ -64,7 +65,7 @@ public class MonopolyPanel extends JPanel
     }
     x += getX();
     y += getY();
-    for(int i = 0; i < 40; i++)
+    for(int i = 0; i < Plateau.MAX_CASES; i++)
     {
       redessine(g, (CaseG) _casesG.get(i), false,x,y);
     }
@@ -107,10 +108,10 @@ public class MonopolyPanel extends JPanel
     {
       // Sauter la case-coin du cadrant
       if(increments[i][0] != 0)
-        x += scale * increments[i][0] / Math.abs(increments[i][0]) * 66;
+        x += scale * increments[i][0] / Math.abs(increments[i][0]) * CaseG.HAUTEUR_CASE;
       if(increments[i][1] != 0)
-        y += scale * increments[i][1] / Math.abs(increments[i][1]) * 66;
-      // 66 est la dimension en x pour une case-coin
+        y += scale * increments[i][1] / Math.abs(increments[i][1]) * CaseG.HAUTEUR_CASE;
+      // HAUTEUR_CASE est la dimension en x pour une case-coin
       x += increments[i][0] * scale * (j - 1);
       y += increments[i][1] * scale * (j - 1);
     }

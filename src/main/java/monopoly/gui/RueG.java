@@ -45,19 +45,19 @@ public class RueG extends ProprieteG
   {
     g2.setTransform(t);
     g2.setColor(Color.white);
-    g2.fillRect(posx, posy, 40, 66);
+    g2.fillRect(posx, posy, LARGEUR_CASE, HAUTEUR_CASE);
 
     g2.setColor(_color);//La couleur de la "propriete"
-    g2.fillRect(posx, posy, 40, 16);
+    g2.fillRect(posx, posy, LARGEUR_CASE, HAUTEUR_ENTETE);
 
     super.dessineCadre(g2, posx, posy);
 
     g2.setColor(Color.black);
-    g2.drawLine(posx, posy + 16, posx + 40, posy + 16);
-    //16 : dim quad et 2 : marge
-    dessineTexte(_case.toString(), g2, new Point(posx + 2, posy + 16 + 2), new Dimension(36, 20));
+    g2.drawLine(posx, posy + HAUTEUR_ENTETE, posx + LARGEUR_CASE, posy + HAUTEUR_ENTETE);
+    //HAUTEUR_ENTETE : dim quad et 2 : marge
+    dessineTexte(_case.toString(), g2, new Point(posx + 2, posy + HAUTEUR_ENTETE + 2), new Dimension(36, 20));
     dessineTexte((new Integer(((Propriete)_case).getPrix())).toString(), g2, 
-    new Point(posx + 4, posy + 16 + 43), new Dimension(32, 10));
+    new Point(posx + 4, posy + HAUTEUR_ENTETE + 43), new Dimension(32, 10));
     dessineJoueurs(g2, t, posx + 20, posy + 33);
   }
 

@@ -44,7 +44,7 @@ public class Plateau implements Serializable {
      * Construction du plateau
      */
 	public Plateau() {
-        _cases= new ArrayList(40);
+        _cases= new ArrayList(MAX_CASES);
 		creeCases(litData());
 	}
 
