@@ -38,7 +38,7 @@ public class ProprieteG extends CaseG
     g2.drawRect(posx , posy , LARGEUR_CASE, HAUTEUR_CASE);
     //HAUTEUR_ENTETE : dim quad et 2 : marge
     dessineTexte(_case.toString(), g2, new Point(posx + 1, posy + HAUTEUR_ENTETE + 2), new Dimension(38, 20));
-    dessineTexte((new Integer(((Propriete)_case).getPrix())).toString(), g2,
+    dessineTexte(String.valueOf(((Propriete)_case).getPrix()), g2,
     new Point(posx + 4, posy + HAUTEUR_ENTETE + 43), new Dimension(32, 10));
     dessineJoueurs(g2, t, posx + 20, posy + 33);
   }

@@ -17,9 +17,6 @@ public class RueG extends ProprieteG
 {
   private Color _color;
 
-  // Classe java.awt.Color, chargee a la demande
-  static Class colorClass;
-
   // Permet d'instancier une couleur a partir d'un String
   public RueG(Case c, String couleur)
   {
@@ -27,8 +24,7 @@ public class RueG extends ProprieteG
     _case = c;
     try
     {
-      Class classe = (colorClass != null) ? colorClass : (colorClass = RueG.loadClass("java.awt.Color"));
-      Field f = classe.getField(couleur.toLowerCase());
+      Field f = Color.class.getField(couleur.toLowerCase());
       _color = (Color)f.get(null);
     }
     catch(Exception e)
@@ -56,26 +52,8 @@ public class RueG extends ProprieteG
     g2.drawLine(posx, posy + HAUTEUR_ENTETE, posx + LARGEUR_CASE, posy + HAUTEUR_ENTETE);
     //HAUTEUR_ENTETE : dim quad et 2 : marge
     dessineTexte(_case.toString(), g2, new Point(posx + 2, posy + HAUTEUR_ENTETE + 2), new Dimension(36, 20));
-    dessineTexte((new Integer(((Propriete)_case).getPrix())).toString(), g2, 
+    dessineTexte(String.valueOf(((Propriete)_case).getPrix()), g2, 
     new Point(posx + 4, posy + HAUTEUR_ENTETE + 43), new Dimension(32, 10));
     dessineJoueurs(g2, t, posx + 20, posy + 33);
-  }
-
-  /**
-   * Retourne une classe à partir de son nom sans devoir lever d'exceptions controlees.
-   * @param name String
-   * @return Class
-   * @exception NoClassDefFoundError
-   */
-  static Class loadClass(String name)
-  {
-    try
-    {
-      return Class.forName(name);
-    }
-    catch(ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }
