@@ -40,8 +40,7 @@ public class Joueur {
 	public void jouer(Gobelet g) {
 		dernierLancer=g.lancer();
 		for (int i=0;i<dernierLancer; i++) {
-			Case suivante = courante.getNext();
-			courante = suivante;
+			courante = courante.getNext();
 			// The final step is skipped so the landing case gets estLaDestinationDe instead; a roll
 			// of 0 moves nothing and calls estLaDestinationDe on the current case.
 			if (i!=dernierLancer-1)

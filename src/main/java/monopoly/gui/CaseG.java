@@ -173,7 +173,7 @@ public class CaseG{
       g2.setFont(f);
       // The first baseline is placed (length-1)/2 scaled line heights above the vertical centre of
       // the box.
-      double pos = (double)p.getY() + ((d.getHeight()/2) -((t.length()-1)/2)*height) ;
+      double pos = p.getY() + ((d.getHeight()/2) -((t.length()-1)/2)*height) ;
       
       while (t.hasNext())
       {
@@ -198,19 +198,16 @@ public class CaseG{
    }
    
    /**
-    * Blocks the caller until the panel has repainted this square on the event thread; bErase is
-    * copied to a final local so the local class can capture it.
+    * Blocks the caller until the panel has repainted this square on the event thread.
     */
    public void redessine(boolean bErase){
-      
-      final boolean b = bErase;
       
       class Dessinateur implements Runnable {
          
          public void run() {
             
-            Graphics g=CaseG.this._panel.getGraphics();
-            CaseG.this._panel.redessine(g,CaseG.this,b);
+            Graphics g=_panel.getGraphics();
+            _panel.redessine(g,CaseG.this,bErase);
             
          }
          

@@ -14,8 +14,7 @@ public class Compagnie
 	implements Serializable {
 	public Compagnie(String nom, Groupe groupe) {
 		super(nom, 5000, 200, groupe);
-		ProprieteG proprieteG = new ProprieteG(this);
-		setCaseG(proprieteG);
+		setCaseG(new ProprieteG(this));
 	}
 
 	/**

@@ -14,8 +14,7 @@ public class Gare
 	implements Serializable {
 	public Gare(String nom, Groupe groupe) {
 		super(nom, 5000, 500, groupe);
-		ProprieteG proprieteG = new ProprieteG(this);
-		setCaseG(proprieteG);
+		setCaseG(new ProprieteG(this));
 	}
 	
 	public int getLoyer(Gobelet d) {
