@@ -45,11 +45,11 @@ public class ActionLoad extends ActionMonopoly {
 
 		// Read the save from the FileInputStream
 		try (FileInputStream fichier = fs;
-				ObjectInputStream oos = new ObjectInputStream(fichier)) {
+				ObjectInputStream ois = new ObjectInputStream(fichier)) {
 			MonopolyFrame m = j.getFrame();
 			m.arreterPartie();
 
-			j = (Jeu) oos.readObject();
+			j = (Jeu) ois.readObject();
 			j.setFrame(m);
 			m.setJeu(j);
 			// Repeindre la fenêtre et redémarrer le thread de jeu

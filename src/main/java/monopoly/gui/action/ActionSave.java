@@ -36,7 +36,7 @@ public class ActionSave extends ActionMonopoly{
 
 				fs = new FileOutputStream(jfc.getSelectedFile());
 
-				// Write the j to the ObjectOutputStream
+				// Write the game to the ObjectOutputStream
 				try (FileOutputStream fichier = fs;
 					ObjectOutputStream oos =
 						new ObjectOutputStream(fichier)) {
