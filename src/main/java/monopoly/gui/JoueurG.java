@@ -20,7 +20,7 @@ public class JoueurG implements Serializable{
    	try {
       	// The name is looked up by reflection as a static field of Color, such as "red" or "RED";
       	// an unknown name falls back to black.
-      	_color = (Color)Class.forName("java.awt.Color").getField(color).get(null);
+      	_color = (Color)Color.class.getField(color).get(null);
       } catch (Exception e) {_color = Color.black;}
 	}
 	

@@ -86,8 +86,7 @@ public class MonopolyFrame extends JFrame
   {
     jbb = new JToolBar();
     jbb.add(new ActionStart(_jeu));
-    ActionLoad aload = new ActionLoad(_jeu);
-    jbb.add(aload);
+    jbb.add(new ActionLoad(_jeu));
     jbb.add(new ActionSave(_jeu));
     getContentPane().add(BorderLayout.NORTH, jbb);
   }
